@@ -1,0 +1,31 @@
+package com.FenroLix.HappyNewYear;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+	final AppOpenManager mReceiver;
+
+	AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
+		this.mReceiver = receiver;
+	}
+
+	@Override
+	public void callMethods(LifecycleOwner owner, Lifecycle.Event event,
+							boolean onAny, MethodCallsLogger logger) {
+		boolean hasLogger = logger != null;
+		if (onAny) {
+			return;
+		}
+		// Only ON_START reaches the receiver; onAny passes and every other event do nothing. When
+		// a logger is present, it decides whether onStart runs.
+		if (event == Lifecycle.Event.ON_START) {
+			if (!hasLogger || logger.approveCall("onStart", 1)) {
+				mReceiver.onStart();
+			}
+			return;
+		}
+	}
+}
