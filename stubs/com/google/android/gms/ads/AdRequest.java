@@ -1,0 +1,10 @@
+// Plain stand-in for the Google Mobile Ads SDK, which no registry serves here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for the Google Mobile Ads SDK, which no registry serves here.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
