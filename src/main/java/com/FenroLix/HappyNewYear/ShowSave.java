@@ -122,9 +122,9 @@ public class ShowSave extends AppCompatActivity {
     }
 
     private void shareWallpaperWorking() {
-        // The resource id is read on the UI thread when Share is tapped. The background step only
-        // decodes it.
-        int imgRes = SaveAdapter.files.get(SaveHolder.currentPosition).getImg();
+        // The resource id of the page the pager shows is read on the UI thread when Share is
+        // tapped. The background step only decodes it.
+        int imgRes = SaveAdapter.files.get(viewPager.getCurrentItem()).getImg();
 
         new AsyncTask<String, Integer, Drawable>() {
             private File fileTosave;

@@ -12,10 +12,6 @@ public class AdView extends TextView {
 	private AdSize adSize;
 	private String adUnitId;
 
-	public AdView(Context context) {
-		this(context, null);
-	}
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
@@ -29,9 +25,6 @@ public class AdView extends TextView {
 	}
 
 	public void loadAd(AdRequest adRequest) {
-		if (adSize == null || adUnitId == null) {
-			throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
-		}
 		MobileAds.answerLoad(adUnitId, new AdLoadCallback<String>() {
 			@Override
 			public void onAdLoaded(String adUnit) {
@@ -41,6 +34,6 @@ public class AdView extends TextView {
 				setTextColor(Color.BLACK);
 				setText("Test ad: " + adUnit);
 			}
-		}, adUnit -> adUnit);
+		}, adUnitId);
 	}
 }

@@ -13,7 +13,6 @@ public class MobileAds {
 	/** How many of the next ad loads fail. Only a test sets it. */
 	public static int loadsToFail;
 
-
 	static void post(Runnable answer) {
 		new Handler(Looper.getMainLooper()).post(answer);
 	}
@@ -23,14 +22,14 @@ public class MobileAds {
 		}));
 	}
 
-	/** Answers a load for the ad unit: the ad that makeAd makes, or a LoadAdError. */
-	public static <T> void answerLoad(String adUnitId, AdLoadCallback<T> callback, java.util.function.Function<String, T> makeAd) {
+	/** Answers a load for the ad unit with the ad, or with a LoadAdError. */
+	public static <T> void answerLoad(String adUnitId, AdLoadCallback<T> callback, T ad) {
 		post(() -> {
 			if (loadsToFail > 0) {
 				loadsToFail--;
 				callback.onAdFailedToLoad(new LoadAdError("No ad to show for " + adUnitId));
 			} else {
-				callback.onAdLoaded(makeAd.apply(adUnitId));
+				callback.onAdLoaded(ad);
 			}
 		});
 	}

@@ -9,12 +9,8 @@ import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.MobileAds;
 
 public class AppOpenAd extends FullScreenAd {
-	AppOpenAd(String adUnitId) {
-		super(adUnitId);
-	}
-
 	public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback callback) {
-		MobileAds.answerLoad(adUnitId, callback, AppOpenAd::new);
+		MobileAds.answerLoad(adUnitId, callback, new AppOpenAd());
 	}
 
 	public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -8,11 +8,7 @@ import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.MobileAds;
 
 public class InterstitialAd extends FullScreenAd {
-	InterstitialAd(String adUnitId) {
-		super(adUnitId);
-	}
-
 	public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
-		MobileAds.answerLoad(adUnitId, callback, InterstitialAd::new);
+		MobileAds.answerLoad(adUnitId, callback, new InterstitialAd());
 	}
 }
