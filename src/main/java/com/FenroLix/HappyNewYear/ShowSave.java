@@ -153,10 +153,12 @@ public class ShowSave extends AppCompatActivity {
                 bitmap = ((BitmapDrawable) drawable).getBitmap();
                 // startSave has to run before either share branch, because the FileProvider branch
                 // below reads new_file, which startSave assigns.
-                startSave(bitmap);
+                boolean saved = startSave(bitmap);
 
                 // on Android 6.0 and above share the saved file through a FileProvider uri
                 if (Build.VERSION.SDK_INT >= 23) {
+                    // When startSave fails there is no file to share.
+                    if (!saved) return;
 
                     //grant read permission for uri
                     //initiates the intent to share the image with intent.
@@ -168,7 +170,7 @@ public class ShowSave extends AppCompatActivity {
                     // FileProvider declared for the app, or getUriForFile throws
                     // IllegalArgumentException.
                     intent1.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ShowSave.this, getApplicationContext().getPackageName() + ".provider", new_file));
-                    intent1.setType("image/png");
+                    intent1.setType("image/jpeg");
                     // Without this flag the receiving app cannot open the content uri.
                     intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent1, "Share using"));
@@ -191,19 +193,19 @@ public class ShowSave extends AppCompatActivity {
 
     /**
      * Writes the bitmap as a quality-100 JPEG into the DCIM subfolder, then asks the media scanner
-     * to index it. Write errors are only printed; new_file is still set and the scan is still
-     * sent.
+     * to index it. Returns false, with no scan sent, when the folder cannot be made or the file
+     * cannot be written.
      */
-    public void startSave(Bitmap img){
+    public boolean startSave(Bitmap img){
 
         File file = getDisc();
         // mkdir creates only the last folder, so DCIM itself must already exist.
         if(!file.exists() && !file.mkdir()){
             Toast.makeText(getApplicationContext(), "Failed To Create A Folder To Save Image", Toast.LENGTH_SHORT).show();
-            return;
+            return false;
         }
         String tempss = "wallpaper";
-        String timeStamp = new SimpleDateFormat("yyyymmsshhmmss").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         // The name is "wallpaper" plus a 14-character timestamp plus ".jpg". Two saves within the
         // same second produce the same name, and the second write replaces the first.
         String name =tempss+timeStamp+".jpg";
@@ -218,10 +220,13 @@ public class ShowSave extends AppCompatActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         refreshGellary(new_file);
+        return true;
     }
 
 

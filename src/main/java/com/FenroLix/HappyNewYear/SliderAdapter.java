@@ -26,7 +26,7 @@ public class SliderAdapter extends PagerAdapter {
      * neighbouring pages ahead of time.
      */
     public ImageView imageView;
-    public static RelativeLayout relativeLayout;
+    public RelativeLayout relativeLayout;
 
     public SliderAdapter(Context context, ArrayList<Items> mList) {
         this.context = context;

@@ -2,6 +2,7 @@ package com.FenroLix.HappyNewYear;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +85,7 @@ public class ShowSaveTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("image/png", send.getType());
+		assertEquals("image/jpeg", send.getType());
 		assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
 		File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), showSave.getString(R.string.savedFolderName));
@@ -105,13 +105,15 @@ public class ShowSaveTest {
 	}
 
 	@Test
-	public void startSaveWritesNothingWhenTheFolderCannotBeMade() throws IOException {
-		ShowSave showSave = Robolectric.buildActivity(ShowSave.class).setup().get();
+	public void shareSavesAndSendsNothingWhenTheFolderCannotBeMade() throws Exception {
+		ShowSave showSave = openPicture(0);
 		// A link to nothing: the folder does not exist, and mkdir cannot make it.
 		File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
 		Files.createSymbolicLink(new File(dcim, showSave.getString(R.string.savedFolderName)).toPath(), new File(dcim, "gone").toPath());
-		showSave.startSave(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+		((ViewGroup) showSave.findViewById(R.id.relativeLayout)).getChildAt(0).performClick();
+		StartApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("Failed To Create A Folder To Save Image", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(showSave).getNextStartedActivity());
 		assertFalse(new File(dcim, showSave.getString(R.string.savedFolderName)).exists());
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
 	}
