@@ -56,15 +56,11 @@ public class ShowSave extends AppCompatActivity {
         AdView adView = findViewById(R.id.adView);
         BannerAdImplement bannerAdImplement = new BannerAdImplement(this, adView);
         bannerAdImplement.BannerAdLoad();
-        int nahar2 = 0;
-        Random generator2 = new Random();
-        int variable;
-        // nextInt(5) returns 0..4, so variable is 1..5. The odd values 1, 3 and 5 show the
+        // nextInt(5) returns 0..4, so draw is 1..5. The odd values 1, 3 and 5 show the
         // interstitial, which happens about 3 times in 5. If no interstitial is loaded yet, only a
         // log line is written.
-        variable = generator2.nextInt((5) - 0) + 1;
-        nahar2 = variable;
-        if (nahar2 == 1 || nahar2 == 3 || nahar2 == 5) {
+        int draw = new Random().nextInt(5) + 1;
+        if (draw == 1 || draw == 3 || draw == 5) {
             if (SaveWork.interstitialAd != null) {
                 SaveWork.interstitialAd.show(ShowSave.this);
             } else {
@@ -74,7 +70,7 @@ public class ShowSave extends AppCompatActivity {
         } else {
             Log.v("Error", "AdLoading");
         }
-        viewPager = (ViewPager) findViewById(R.id.mWallpaperSliderVP);
+        viewPager = findViewById(R.id.mWallpaperSliderVP);
         sliderAdapter = new SliderAdapter(ShowSave.this, SaveAdapter.files);
         viewPager.setAdapter(sliderAdapter);
 
@@ -90,13 +86,9 @@ public class ShowSave extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                int nahar2 = 0;
-                Random generator2 = new Random();
-                int variable;
                 // This repeats the 3-in-5 draw from onCreate on every page change.
-                variable = generator2.nextInt((5) - 0) + 1;
-                nahar2 = variable;
-                if (nahar2 == 1 || nahar2 == 3 || nahar2 == 5) {
+                int draw = new Random().nextInt(5) + 1;
+                if (draw == 1 || draw == 3 || draw == 5) {
                     if (SaveWork.interstitialAd != null) {
                         SaveWork.interstitialAd.show(ShowSave.this);
                     } else {
@@ -127,15 +119,12 @@ public class ShowSave extends AppCompatActivity {
         int imgRes = SaveAdapter.files.get(viewPager.getCurrentItem()).getImg();
 
         new AsyncTask<String, Integer, Drawable>() {
-            private File fileTosave;
-
             @Override
             protected Drawable doInBackground(String... strings) {
                 // Decoding runs off the UI thread. The dialog opened in onPreExecute stays up
                 // until onPostExecute dismisses it.
                 Bitmap b = BitmapFactory.decodeResource(getResources(), imgRes);
-                BitmapDrawable drawable = new BitmapDrawable(b);
-                return drawable;
+                return new BitmapDrawable(b);
             }
 
             @Override
@@ -156,7 +145,7 @@ public class ShowSave extends AppCompatActivity {
                 boolean saved = startSave(bitmap);
 
                 // on Android 6.0 and above share the saved file through a FileProvider uri
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // When startSave fails there is no file to share.
                     if (!saved) return;
 
@@ -204,11 +193,10 @@ public class ShowSave extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Failed To Create A Folder To Save Image", Toast.LENGTH_SHORT).show();
             return false;
         }
-        String tempss = "wallpaper";
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         // The name is "wallpaper" plus a 14-character timestamp plus ".jpg". Two saves within the
         // same second produce the same name, and the second write replaces the first.
-        String name =tempss+timeStamp+".jpg";
+        String name = "wallpaper" + timeStamp + ".jpg";
         String file_name = file.getAbsolutePath() + "/"+name;
         new_file = new File(file_name);
         try {
@@ -225,12 +213,12 @@ public class ShowSave extends AppCompatActivity {
             e.printStackTrace();
             return false;
         }
-        refreshGellary(new_file);
+        refreshGallery(new_file);
         return true;
     }
 
 
-    private void refreshGellary(File file) {
+    private void refreshGallery(File file) {
         // This lets gallery apps see the new file without waiting for the next media scan.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(file));
