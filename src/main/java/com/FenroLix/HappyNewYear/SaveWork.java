@@ -149,22 +149,21 @@ public class SaveWork extends AppCompatActivity {
 	/**
 	 * Builds one Items per id in the same order. An empty array gives an empty list.
 	 */
-	private ArrayList<Items> loadArray(int[] temp) {
-		ArrayList<Items> load = new ArrayList<>();
-		for (int i = 0; i < temp.length; i++) {
-			load.add(new Items(temp[i]));
+	private ArrayList<Items> loadArray(int[] imageIds) {
+		ArrayList<Items> items = new ArrayList<>();
+		for (int i = 0; i < imageIds.length; i++) {
+			items.add(new Items(imageIds[i]));
 		}
-		return load;
+		return items;
 	}
 
 	private void PermissionWorking() {
-		Utility utility = new Utility();
 		// READ_EXTERNAL_STORAGE is asked for only when WRITE is not granted and the first
-		// checkPermissionContects call returns true.
+		// requestPermissionIfMissing call returns true.
 		if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-			if (Utility.checkPermissionContects(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+			if (Utility.requestPermissionIfMissing(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
-					Utility.checkPermissionContects(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+					Utility.requestPermissionIfMissing(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 				}
 			}
 		}

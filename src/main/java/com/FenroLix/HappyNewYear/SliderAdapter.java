@@ -52,7 +52,7 @@ public class SliderAdapter extends PagerAdapter {
         View viewItem = inflater.inflate(R.layout.slider_items,container,false);
         imageView =viewItem.findViewById(R.id.sliderImage);
         relativeLayout =viewItem.findViewById(R.id.relativeLayout);
-        Glide.with(context).load(Integer.valueOf(mList.get(position).getImg())).into(imageView);
+        Glide.with(context).load(mList.get(position).getImg()).into(imageView);
         container.addView(viewItem);
         return viewItem;
     }

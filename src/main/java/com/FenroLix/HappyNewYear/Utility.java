@@ -13,7 +13,7 @@ public class Utility {
 	 * Asks the activity for the permission when it is not granted and returns true; returns false,
 	 * asking nothing, when it is granted.
 	 */
-	public static boolean checkPermissionContects(Activity activity, String permission) {
+	public static boolean requestPermissionIfMissing(Activity activity, String permission) {
 		if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(activity, new String[]{permission}, PERMISSION_REQUEST_CODE);
 			return true;
